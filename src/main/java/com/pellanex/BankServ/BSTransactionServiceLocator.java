@@ -101,7 +101,7 @@ public class BSTransactionServiceLocator extends com.ibm.ws.webservices.multipro
         catch (Throwable t) {
             throw new javax.xml.rpc.ServiceException(t);
         }
-        throw new javax.xml.rpc.ServiceException(new StringBuffer().append("WSWS3273E: Error: There is no stub implementation for the interface:  ").append((serviceEndpointInterface == null ? "null": serviceEndpointInterface.getName())).toString() );
+        throw new javax.xml.rpc.ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null": serviceEndpointInterface.getName()));
     }
 
     public java.rmi.Remote getPort(javax.xml.namespace.QName portName, Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
