@@ -150,8 +150,8 @@ public class BSTransactionServiceLocator extends com.ibm.ws.webservices.multipro
         }
 
         if(portName.getLocalPart().equals("BSTransaction")) {
-          javax.xml.rpc.Call _call1 = (javax.xml.rpc.Call)createCall(portName, "creditCardAuth", "creditCardAuthRequest");
-          javax.xml.rpc.Call _call2 = (javax.xml.rpc.Call)createCall(portName, "customerReg", "customerRegRequest");
+          javax.xml.rpc.Call _call1 = createCall(portName, "creditCardAuth", "creditCardAuthRequest");
+          javax.xml.rpc.Call _call2 = createCall(portName, "customerReg", "customerRegRequest");
           return new javax.xml.rpc.Call[] {_call1, _call2};
         }
         throw new ServiceException("WSWS3062E: Error: portName should not be null.");
