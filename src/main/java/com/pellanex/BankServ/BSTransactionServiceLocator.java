@@ -63,8 +63,6 @@ public class BSTransactionServiceLocator extends com.ibm.ws.webservices.multipro
 
     
     public BSTransaction getBSTransaction(URL portAddress) throws javax.xml.rpc.ServiceException {
-        String s = BSTransactionPortName;
-        String s2 = (String) getPort2NamespaceMap().get(BSTransactionPortName);
         Class c =  bSTransactionClass;
         if (c == null) {
             try {
@@ -75,7 +73,7 @@ public class BSTransactionServiceLocator extends com.ibm.ws.webservices.multipro
             bSTransactionClass = c;
         }
         
-        BSTransaction _stub = (BSTransaction) getStub(s,s2, c, "com.pellanex.BankServ.BSTransactionSoapBindingStub", portAddress.toString());
+        BSTransaction _stub = (BSTransaction) getStub(BSTransactionPortName, (String) getPort2NamespaceMap().get(BSTransactionPortName), c, "com.pellanex.BankServ.BSTransactionSoapBindingStub", portAddress.toString());
         if (_stub instanceof com.ibm.ws.webservices.engine.client.Stub) {
             ((com.ibm.ws.webservices.engine.client.Stub) _stub).setPortName(BSTransactionWSDDPortName);
 
