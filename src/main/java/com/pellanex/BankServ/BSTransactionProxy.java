@@ -41,9 +41,7 @@ public class BSTransactionProxy implements BSTransaction {
       }
       else {
         _endpoint =
-            (String)((javax.xml
-          .rpc
-          .Stub)__bSTransaction)._getProperty("javax.xml.rpc.service.endpoint.address");
+            (String)((javax.xml.rpc.Stub)__bSTransaction)._getProperty("javax.xml.rpc.service.endpoint.address");
       }
     }
   }
